@@ -1,0 +1,5 @@
+package app.support;
+
+/** A handler that an Observer registers. */
+public interface Handler {
+}

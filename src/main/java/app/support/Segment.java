@@ -1,0 +1,5 @@
+package app.support;
+
+/** A range that an Observer finds. */
+public class Segment {
+}

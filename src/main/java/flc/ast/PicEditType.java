@@ -1,0 +1,7 @@
+package flc.ast;
+
+/** The edits that the picture tools apply. */
+public enum PicEditType {
+    ROTATE,
+    MIRROR
+}

@@ -1,9 +1,11 @@
 package app.ui;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.V_2;
 import com.stark.weather.lib.model.constant.WeatherCategory;
 
-import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.R;
 import flc.ast.fragment.HomeFragment;
 
 import stark.common.apis.base.Weather;
@@ -24,14 +26,13 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
         Weather weather = (Weather) data;
         // A null weather skips to the message branch even when error is true.
         if (error && weather != null) {
-            HomeFragment homeFragment = this.fragment;
-            ((FragmentHomeBinding) homeFragment.mDataBinding).weatherPlaceholder.setVisibility(4);
-            ((FragmentHomeBinding) homeFragment.mDataBinding).weatherContent.setVisibility(0);
+            fragment.mDataBinding.weatherPlaceholder.setVisibility(View.INVISIBLE);
+            fragment.mDataBinding.weatherContent.setVisibility(View.VISIBLE);
             // Throws IndexOutOfBoundsException if future is empty.
             Weather.Future now = weather.future.get(0);
-            ((FragmentHomeBinding) homeFragment.mDataBinding).tvTemperature.setText(Math.round(now.getLowTemp()) + "°" + "/" + Math.round(now.getHighTemp()) + "°");
-            ((FragmentHomeBinding) homeFragment.mDataBinding).tvWeather.setText(now.weather);
-            ((FragmentHomeBinding) homeFragment.mDataBinding).ivWeather.setImageResource(switch (WeatherCategory.getWeatherCategory(now.wid.day)) {
+            fragment.mDataBinding.tvTemperature.setText(Math.round(now.getLowTemp()) + "°/" + Math.round(now.getHighTemp()) + "°");
+            fragment.mDataBinding.tvWeather.setText(now.weather);
+            fragment.mDataBinding.ivWeather.setImageResource(switch (WeatherCategory.getWeatherCategory(now.wid.day)) {
                 case ZHEN_YU:
                 case XIAO_YU:
                 case ZHONG_YU:
@@ -45,9 +46,9 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
                 case DA_DAO_BAO_YU:
                 case BAO_YU_DAO_DA_BAO_YU:
                 case DBY_DAO_TDBY:
-                    yield 2131232002;
+                    yield R.drawable.ic_weather_rain;
                 case LEI_ZHEN_YU:
-                    yield 2131231809;
+                    yield R.drawable.ic_weather_thunder_shower;
                 case LEI_ZHEN_YU_BING_BAO:
                 case YU_JIA_XUE:
                 case ZHEN_XUE:
@@ -58,9 +59,9 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
                 case XIAO_DAO_ZHONG_XUE:
                 case ZHONG_DAO_DA_XUE:
                 case DA_DAO_BAO_XUE:
-                    yield 2131231970;
+                    yield R.drawable.ic_weather_snow;
                 case DUO_YUN:
-                    yield 2131231045;
+                    yield R.drawable.ic_weather_cloudy;
                 case YING:
                 case WU:
                 case SHA_CHEN_BAO:
@@ -68,10 +69,10 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
                 case FU_CHEN:
                 case YANG_SHA:
                 case MAI:
-                    yield 2131231044;
+                    yield R.drawable.ic_weather_overcast;
                 // QING and any category not listed above get this image.
                 default:
-                    yield 2131231786;
+                    yield R.drawable.ic_weather_sunny;
             });
             return;
         }

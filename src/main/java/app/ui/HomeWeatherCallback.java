@@ -22,10 +22,10 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean error, String msg, Object data) {
+    public final void onResult(boolean success, String msg, Object data) {
         Weather weather = (Weather) data;
-        // A null weather skips to the message branch even when error is true.
-        if (error && weather != null) {
+        // A null weather skips to the message branch even when success is true.
+        if (success && weather != null) {
             fragment.mDataBinding.weatherPlaceholder.setVisibility(View.INVISIBLE);
             fragment.mDataBinding.weatherContent.setVisibility(View.VISIBLE);
             // Throws IndexOutOfBoundsException if future is empty.

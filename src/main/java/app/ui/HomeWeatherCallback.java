@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.weather.lib.model.constant.WeatherCategory;
 
 import flc.ast.R;
@@ -76,6 +76,6 @@ public final class HomeWeatherCallback implements callback.ResultCallback {
             });
             return;
         }
-        V_2.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

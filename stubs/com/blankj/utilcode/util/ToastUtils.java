@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** Shows short messages on the running application. */
-public final class V_2 {
+public final class ToastUtils {
 
-    public static void b(String msg) {
+    public static void showShort(CharSequence msg) {
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             Toast.makeText(app, msg, Toast.LENGTH_SHORT).show();
